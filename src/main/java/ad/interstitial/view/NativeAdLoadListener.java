@@ -1,0 +1,36 @@
+package ad.interstitial.view;
+
+import android.support.util.wJWBlN4;
+
+import ad.mediation.agent.AdSlot;
+
+import com.heytap.msp.mobad.api.listener.INativeAdListener;
+import com.heytap.msp.mobad.api.params.INativeAdData;
+import com.heytap.msp.mobad.api.params.NativeAdError;
+
+import java.util.List;
+
+public class NativeAdLoadListener implements INativeAdListener {
+
+    public final NativeAdRenderer renderer;
+    public final AdSlot slot;
+
+    public NativeAdLoadListener(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot) {
+        renderer = paramNativeAdRenderer;
+        slot = paramAdSlot;
+    }
+
+    static {
+        wJWBlN4.classes4Init0(309);
+    }
+
+    @Override
+    public native void onAdError(final NativeAdError paramNativeAdError, final INativeAdData paramINativeAdData);
+
+    @Override
+    public native void onAdSuccess(final List<INativeAdData> paramList);
+
+    @Override
+    public native void onAdFailed(final NativeAdError paramNativeAdError);
+
+}

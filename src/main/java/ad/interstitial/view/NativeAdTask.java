@@ -1,0 +1,22 @@
+package ad.interstitial.view;
+
+import android.support.util.wJWBlN4;
+
+public class NativeAdTask implements Runnable {
+
+    public final NativeAdInteractListener listener;
+    public final boolean loaded;
+
+    public NativeAdTask(final NativeAdInteractListener paramNativeAdInteractListener, final boolean paramBoolean) {
+        listener = paramNativeAdInteractListener;
+        loaded = paramBoolean;
+    }
+
+    static {
+        wJWBlN4.classes4Init0(101);
+    }
+
+    @Override
+    public native void run();
+
+}

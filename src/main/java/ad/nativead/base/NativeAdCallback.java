@@ -1,0 +1,18 @@
+package ad.nativead.base;
+
+import ad.mediation.agent.AdSlot;
+
+public abstract class NativeAdCallback extends NativeAdBase {
+
+    public abstract void onAdClicked(AdSlot slot);
+
+    public abstract void onAdExposed(AdSlot slot);
+
+    public abstract void onAdClosed(AdSlot slot);
+
+    public abstract void onAdLoaded(AdSlot slot);
+
+    public abstract void onAdFailed(AdSlot slot);
+
+    public abstract void onAdDownloaded(AdSlot slot);
+}

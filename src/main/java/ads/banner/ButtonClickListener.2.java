@@ -1,0 +1,19 @@
+package ads.banner;
+
+import android.support.util.wJWBlN4;
+import android.view.View;
+
+public final class ButtonClickListener implements View.OnClickListener {
+  public final GuideController controller;
+
+  static {
+    wJWBlN4.classes4Init0(878);
+  }
+
+  public ButtonClickListener(GuideController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final native void onClick(View v);
+}

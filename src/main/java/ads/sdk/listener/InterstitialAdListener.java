@@ -1,0 +1,5 @@
+package ads.sdk.listener;
+
+public interface InterstitialAdListener
+        extends ActivityLifecycleListener {
+}

@@ -1,0 +1,4 @@
+package ads.sdk.listener;
+
+public interface LifecycleAwareListener extends ActivityLifecycleListener {
+}

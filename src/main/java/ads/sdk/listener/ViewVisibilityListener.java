@@ -1,0 +1,9 @@
+package ads.sdk.listener;
+
+public interface ViewVisibilityListener {
+
+    void onVisible();
+    void onHidden();
+
+    void onVisibilityChanged(boolean isVisible);
+}
