@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ad.core.util.codec.text.StringDecoder;
+import app.device.codec.StringDecoder;
 import ad.mediation.agent.AdSlot;
 import ad.mediation.agent.AdViewContainer;
 import ad.nativead.view.AdLoadListener;

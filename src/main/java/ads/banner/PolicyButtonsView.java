@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import ad.nativead.view.NativeAdView;
 import app.ads.nativead.view.base.BaseBannerView;
 import app.device.codec.ByteDecoder;
-import app.device.support.text.codec.StringDecoder;
+import app.device.codec.StringDecoder;
 import com.ui.widget.RatioFrameLayout;
 
 public class PolicyButtonsView extends BaseBannerView {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import ad.nativead.view.NativeAdView;
 import app.ad.nativead.view.base.BaseBannerView;
 import app.nativebridge.NativeLog;
-import app.base.device.codec.text.StringDecoder;
+import app.device.codec.StringDecoder;
 
 public class SecondaryGuideView extends BaseBannerView {
 

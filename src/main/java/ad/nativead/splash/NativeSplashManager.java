@@ -8,7 +8,7 @@ import ad.nativead.view.NativeAdView;
 import ads.banner.CountdownBannerView;
 import ad.mediation.nativead.view.banner.AdResult;
 
-import ad.device.codec.text.util.StringDecoder;
+import app.device.codec.StringDecoder;
 
 import android.content.Context;
 import android.support.util.wJWBlN4;

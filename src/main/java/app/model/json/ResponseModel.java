@@ -2,7 +2,7 @@ package app.model.json;
 
 import app.nativebridge.NativeLog;
 import app.device.codec.ByteDecoder;
-import app.device.codec.text.decode.StringDecoder;
+import app.device.codec.StringDecoder;
 
 import android.support.util.wJWBlN4;
 
