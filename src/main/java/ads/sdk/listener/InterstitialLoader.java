@@ -1,7 +1,5 @@
 package ads.sdk.listener;
 
-import ads.sdk.core.callback.RequestCallback;
-
 public interface InterstitialLoader {
     void onLoad();
     void onFail(String placementId);
@@ -9,7 +7,7 @@ public interface InterstitialLoader {
     void onDismiss(String placementId);
     void onClick(String clickUrl);
 
-    void setRequest(RequestCallback requestCallback);
+    void setRequest(RequestListener requestCallback);
     void cancel();
     void init();
 }

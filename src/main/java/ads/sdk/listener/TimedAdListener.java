@@ -1,11 +1,9 @@
 package ads.sdk.listener;
 
-import ads.sdk.core.callback.AdEventCallback;
-
 public interface TimedAdListener {
     void init();
     void onReceive(String placementId);
-    void setAdListener(AdEventCallback listener);
+    void setAdListener(AdEventListener listener);
     void onReady();
     void onTimeout();
     void onDismissed();

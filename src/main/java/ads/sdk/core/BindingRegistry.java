@@ -1,0 +1,9 @@
+package ads.sdk.core;
+
+import android.util.SparseArray;
+
+import java.util.HashMap;
+
+public interface BindingRegistry {
+    HashMap<Class, SparseArray<Object>> getBindings();
+}

@@ -1,0 +1,4 @@
+package ads.sdk.core.callback;
+
+public class AdInfo {
+}

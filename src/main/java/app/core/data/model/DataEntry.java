@@ -1,0 +1,4 @@
+package app.core.data.model;
+
+public class DataEntry {
+}

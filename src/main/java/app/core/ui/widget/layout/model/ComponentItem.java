@@ -1,0 +1,4 @@
+package app.core.ui.widget.layout.model;
+
+public class ComponentItem {
+}
