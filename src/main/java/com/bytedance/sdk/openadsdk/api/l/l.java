@@ -168,7 +168,7 @@ public class l implements Bridge {
         cache.putBoolean(223307, z());
         cache.putInt(223308, ss());
         cache.putObject(223309, kk());
-        cache.putObject(2233010, w());
+        cache.putObject(223310, w());
         cache.putObject(223309, kk());
         cache.putBoolean(223314, kg());
         cache.putBoolean(223315, p());

@@ -1,0 +1,49 @@
+package com.ss.android.download.api.download;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the download library's DownloadController (outside API, not in this project): the
+ * settings of one download. Called members only.
+ */
+public interface DownloadController {
+    int getLinkMode();
+
+    int getDownloadMode();
+
+    void setLinkMode(int i);
+
+    void setDownloadMode(int i);
+
+    boolean isEnableBackDialog();
+
+    boolean isAddToDownloadManage();
+
+    boolean isEnableMultipleDownload();
+
+    int getDowloadChunkCount();
+
+    Object getExtraClickOperation();
+
+    boolean shouldUseNewWebView();
+
+    int getInterceptFlag();
+
+    JSONObject getExtraJson();
+
+    Object getExtraObject();
+
+    boolean enableShowComplianceDialog();
+
+    void setEnableShowComplianceDialog(boolean z);
+
+    boolean isAutoDownloadOnCardShow();
+
+    boolean enableNewActivity();
+
+    void setEnableNewActivity(boolean z);
+
+    boolean enableAH();
+
+    boolean enableAM();
+}
