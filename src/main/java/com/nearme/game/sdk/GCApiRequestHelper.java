@@ -158,6 +158,7 @@ public class GCApiRequestHelper {
                 newPairs = new ArrayList<>();
             }
             newPairs.add(new Pair<>(request, callback));
+            if (mRequestCache.isEmpty()) mHandler.sendEmptyMessage(MESSAGE_RETRY_BIND_SERVICE);// the first held request starts the connect/init checks
             mRequestCache.put(requestCode, newPairs);
             return true;
         }
