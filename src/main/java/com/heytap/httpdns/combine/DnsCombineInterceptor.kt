@@ -35,7 +35,7 @@ class DnsCombineInterceptor(
         var ipList: List<IpInfo>? = null
         if (unitEnabled&&inWhite ) {
             logger?.info(TAG, "enter domain unit and ipList")
-            val domainUnitResult = dnsCombineLogic.lookupWithUnit(currentChain.url())
+            val domainUnitResult = dnsCombineLogic.resolveDnsIndex(currentChain.url())
             val httpDnsUnit = domainUnitResult.first
             ipList = domainUnitResult.second
             if (httpDnsUnit != null) {

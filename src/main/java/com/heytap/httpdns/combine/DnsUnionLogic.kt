@@ -348,7 +348,7 @@ class DnsUnionLogic(
                     ipInfo.inetAddress = addressV4
                 }
                 if (ipInfo.inetAddressList == null) {
-                    ipInfo.inetAddressList = CopyOnWriteArrayList(emptyList())
+                    ipInfo.inetAddressList = CopyOnWriteArrayList(listOf(addressV4))
                 }
             } else {
                 val allByName = InetAddress.getAllByName(ipInfo.ip)
@@ -509,7 +509,7 @@ class DnsUnionLogic(
         httpStatHelper?.reportHttpDns(false, host, dnsIp, dnsEnv.region, deviceResource.deviceInfo.adg, dnsConfig.aug, errMsg)
     }
 
-    internal fun parseIpInfo(host: String, carrier: String, line: String, dnUnitSet: String): IpInfo? {
+    internal fun parseIpInfo(host: String, carrier: String, line: String, dnUnitSet: String?): IpInfo? {
         if (line.isEmpty()) {
             logger.debug(TAG, "parseIpInfo empty line.")
             return null

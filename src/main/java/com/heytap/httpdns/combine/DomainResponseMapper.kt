@@ -26,9 +26,9 @@ class DomainResponseMapper(
             addressInfo.carrier = maybeCarrier
         }
         if (null != response && response.isFailure()) {
-            logic.reportLookupFailureOf(cacheKey, addressInfo.host, response.message())
+            logic.reportLookupFailure(cacheKey, addressInfo.host, response.message())
         } else {
-            logic.reportLookupSuccessOf(cacheKey, addressInfo.host, response?.message())
+            logic.reportLookupSuccess(cacheKey, addressInfo.host, response?.message().orEmpty())
         }
         val bodyLines = response?.body()?.lines()
         if (bodyLines != null) {
@@ -39,7 +39,7 @@ class DomainResponseMapper(
                 null
             } else {
                 // 第一行为域名单元信息，其余行为 ip 数据
-                val domainUnitRemote = logic.requestDomainUnit(addressInfo.host, bodyLines[0])
+                val domainUnitRemote = logic.createDomainUnitEntity(addressInfo.host, bodyLines[0])
                 val unitSet = domainUnitRemote?.dnUnitSet
                 val parsedIpList = bodyLines.drop(1).toList()
                 val ipInfoList = parsedIpList.map { logic.parseIpInfo(unitKey, TextUtil.normalize(myCarrier), it, unitSet) }

@@ -12,9 +12,9 @@ import java.util.concurrent.ExecutorService
 //设备数据，包括 TAP-GSLB-KEY 与域名过期时间
 class DeviceResource(
     private val context: Context,
-    private val logger: Logger,
+    val logger: Logger,
     private val spConfig: SharedPreferences,
-    private val deviceInfo: DeviceInfo,
+    val deviceInfo: DeviceInfo,
     private val ioExecutor: ExecutorService
 ) {
 
@@ -38,13 +38,9 @@ class DeviceResource(
 
     fun getContext() = context
 
-    fun getLogger() = logger
-
     fun getHostCacheKey(host: String) = getHostExpiry(host).toString() + "," + getGslbExpiry()
 
     fun getSpConfig() = spConfig
-
-    fun getDeviceInfo() = deviceInfo
 
     fun getIoExecutor() = ioExecutor
 

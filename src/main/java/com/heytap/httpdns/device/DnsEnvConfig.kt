@@ -4,16 +4,14 @@ import java.util.Locale
 
 class DnsEnvConfig(
         private val apiEnv: ApiEnv,
-        private val region: String
+        val region: String
 ) {
 
-    private val isCn: Boolean = region.toUpperCase(Locale.getDefault()) == "CN"
+    private val isCn: Boolean = region.uppercase(Locale.getDefault()) == "CN"
 
     private val isRelease: Boolean = apiEnv == ApiEnv.RELEASE
 
     fun getApiEnv() = apiEnv
-
-    fun getRegion() = region
 
     fun isCn() = isCn
 

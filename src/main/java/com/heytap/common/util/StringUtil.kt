@@ -1,0 +1,5 @@
+package com.heytap.common.util
+
+object StringUtil {
+    fun orEmpty(value: String?) = value ?: ""
+}

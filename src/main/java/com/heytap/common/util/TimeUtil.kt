@@ -1,0 +1,5 @@
+package com.heytap.common.util
+
+object TimeUtil {
+    fun now() = System.currentTimeMillis()
+}

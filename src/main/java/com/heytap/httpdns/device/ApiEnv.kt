@@ -1,0 +1,6 @@
+package com.heytap.httpdns.device
+
+enum class ApiEnv {
+    RELEASE,
+    TEST
+}
