@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ads.nativead.mediation.AdSource;
+import ad.mediation.nativead.agent.AdSource;
 import ad.mediation.agent.AdViewContainer;
 import ad.nativead.view.AdLoadListener.PolicyItemType.GuideAction;
 import ad.nativead.view.NativeAdView;
@@ -201,15 +201,15 @@ public class PolicyView extends BaseBannerView {
     }
 
     private void onPrivacyClick(View clickView) {
-        ClickReporter.onViewClick(GuideAction.PRIVACY, clickView);
+        adView.onViewClick(GuideAction.PRIVACY, clickView);
     }
 
     private void onIntroduceClick(View clickView) {
-        ClickReporter.onViewClick(GuideAction.INTRODUCE, clickView);
+        adView.onViewClick(GuideAction.INTRODUCE, clickView);
     }
 
     private void onPermissionClick(View clickView) {
-        ClickReporter.onViewClick(GuideAction.PERMISSION, clickView);
+        adView.onViewClick(GuideAction.PERMISSION, clickView);
     }
 
     public void handlePermissionClick(View view) {

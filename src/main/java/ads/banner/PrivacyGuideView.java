@@ -20,7 +20,7 @@ import com.ui.widget.RatioFrameLayout;
 
 import java.util.List;
 
-public class PrivacyGuideView extends BaseBannerView {
+public class PrivacyGuideView extends BaseBannerView implements GuideController {
 
   public int currentGuideStep;
   public View guideView;

@@ -9,7 +9,7 @@ import android.support.util.wJWBlN4;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.admanager.AdManager;
+import ads.sdk.listener.AdManager;
 
 /**
  * Holds the views and state that AdHost, RetryTask, ClickHandler and RefreshTask reach through the

@@ -23,9 +23,9 @@ public class AdImageLoadAdapter implements ImageCache.Listener {
     }
 
     @Override
-    public native void onStringLoaded(final String paramString1, final String paramString2);
+    public native void OO0OOo0(final String paramString1, final String paramString2);
 
     @Override
-    public native void onBitmapLoaded(final String paramString, final Bitmap paramBitmap);
+    public native void oOOo0o0(final String paramString, final Bitmap paramBitmap);
 
 }

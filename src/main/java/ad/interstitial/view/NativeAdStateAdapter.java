@@ -19,5 +19,5 @@ public class NativeAdStateAdapter implements AdSlot.AdCallback {
     }
 
     @Override
-    public native void onAdUpdated();
+    public native void OO0OOo0();
 }

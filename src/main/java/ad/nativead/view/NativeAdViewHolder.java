@@ -18,12 +18,12 @@ public class NativeAdViewHolder {
     }
 
     public NativeAdViewHolder(@NonNull ViewBinder viewBinder) {
-        // Only the title id, media id and root view are kept from the binder.
+        // Only the title id, desc id and root view are kept from the binder.
         int flags = viewBinder.flags;
         int descId = viewBinder.descId;
         int ctaId = viewBinder.ctaId;
         titleId = viewBinder.titleId;
-        this.descId = viewBinder.mediaId;
+        this.descId = descId;
         int ratingId = viewBinder.ratingId;
         int iconId = viewBinder.iconId;
         int adLabelId = viewBinder.adLabelId;

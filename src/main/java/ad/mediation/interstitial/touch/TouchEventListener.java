@@ -1,0 +1,7 @@
+package ad.mediation.interstitial.touch;
+
+import android.view.MotionEvent;
+
+public interface TouchEventListener {
+    void OO0OOo0(MotionEvent motionEvent);
+}

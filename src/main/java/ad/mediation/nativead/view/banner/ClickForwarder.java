@@ -1,0 +1,5 @@
+package ad.mediation.nativead.view.banner;
+
+public interface ClickForwarder {
+    void onClose();
+}

@@ -1,0 +1,19 @@
+package ad.mediation.nativead.view.base;
+
+import android.content.Context;
+
+import ad.mediation.agent.AdSlot;
+import ad.mediation.nativead.view.NativeAdView;
+import ad.mediation.nativead.view.banner.AdResult;
+
+/** A banner view of one mediation native ad and its slot. */
+public abstract class BaseBannerView extends AdResult {
+    public final NativeAdView adView;
+    public final AdSlot adSlot;
+
+    public BaseBannerView(Context context, NativeAdView adView) {
+        super(context);
+        this.adView = adView;
+        this.adSlot = adView.adSlot;
+    }
+}

@@ -1,0 +1,5 @@
+package ad.mediation.sdk.core.request.callback;
+
+public interface AdRequestCallback {
+    void OO0OOo0(int code);
+}

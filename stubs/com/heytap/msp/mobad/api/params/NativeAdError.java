@@ -1,0 +1,5 @@
+package com.heytap.msp.mobad.api.params;
+
+// Stand-in for the ad network SDK, which is not part of this project: the type its callers name, nothing more.
+public class NativeAdError {
+}
