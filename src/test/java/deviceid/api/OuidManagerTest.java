@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 import deviceid.aidl.DeviceIdInterface;
 import deviceid.ouid.OuidSource;
@@ -37,10 +37,18 @@ public class OuidManagerTest {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(name);
         shadowOf(app.getPackageManager()).addIntentFilterForService(name, new IntentFilter(OuidSource.ACTION));
         IBinder binder = Robolectric.setupService(DeviceIdService.class).onBind(null);
-        ShadowApplication shadow = shadowOf(app);
-        shadow.setComponentNameAndServiceForBindService(name, binder);
-        shadow.setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
         return binder;
+    }
+
+    /** Runs the calls on a worker thread while the main looper delivers the binding, as Android does. */
+    private void onWorker(Runnable calls) throws Exception {
+        Thread worker = new Thread(calls);
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(10);
+        }
     }
 
     @Test
@@ -49,17 +57,25 @@ public class OuidManagerTest {
         assertThrows(RuntimeException.class, () -> OuidManager.getOuid(app));
         assertThrows(RuntimeException.class, OuidManager::isInitialized);
 
-        OuidManager.init(app);
+        String[] id = new String[1];
+        onWorker(() -> {
+            OuidManager.init(app);
+            id[0] = OuidManager.getOuid(app);
+        });
         assertTrue(OuidManager.isInitialized());
-        String id = OuidManager.getOuid(app);
-        assertNotNull(id);
-        assertEquals(id, DeviceIdInterface.DeviceIdInterfaceStub.asInterface(binder).getId());
+        assertNotNull(id[0]);
+        assertEquals(id[0], DeviceIdInterface.DeviceIdInterfaceStub.asInterface(binder).getId());
     }
 
     @Test
-    public void serviceMissingGivesNoSupportAndNoId() {
-        OuidManager.init(app);
+    public void serviceMissingGivesNoSupportAndNoId() throws Exception {
+        shadowOf(app.getPackageManager()).removeService(new ComponentName(app, DeviceIdService.class));
+        String[] id = {"unset"};
+        onWorker(() -> {
+            OuidManager.init(app);
+            id[0] = OuidManager.getOuid(app);
+        });
         assertFalse(OuidManager.isInitialized());
-        assertNull(OuidManager.getOuid(app));
+        assertNull(id[0]);
     }
 }

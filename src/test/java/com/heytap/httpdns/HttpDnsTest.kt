@@ -90,6 +90,7 @@ class HttpDnsTest {
         val allNet = DnsCombineInterceptor(logic, null, true, true, null).intercept(chain(DnsRequest(DnsIndex("localhost"), "")))
         assertEquals(100, allNet.code)
         assertTrue(allNet.ipList.any { it.ip == "127.0.0.1" })
+        assertTrue(allNet.ipList.all { it.inetAddress != null && it.inetAddressList == listOf(it.inetAddress) })
     }
 
     @Test

@@ -7,6 +7,7 @@ import okhttp3.httpdns.IpInfo
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** All-net lookup: resolves a host through the system resolver and keeps the answer for its TTL. */
 object AllNetDns {
@@ -17,7 +18,10 @@ object AllNetDns {
         val key = "$host#$carrier"
         cache[key]?.takeIf { useCache && it.none(IpInfo::isExpire) }?.let { return it }
         return try {
-            InetAddress.getAllByName(host).map { IpInfo(host, DnsType.TYPE_LOCAL.value, TTL, carrier, it.hostAddress.orEmpty()) }
+            InetAddress.getAllByName(host).map {
+                IpInfo(host, DnsType.TYPE_LOCAL.value, TTL, carrier, it.hostAddress.orEmpty(),
+                    inetAddress = it, inetAddressList = CopyOnWriteArrayList(listOf(it)))
+            }
                 .also { cache[key] = it }
         } catch (e: UnknownHostException) {
             null
