@@ -47,7 +47,7 @@ public final class RomDetector {
     public static final String[] kernelMarkers = new String[]{};
     public static final String[] fallbackMarkers = new String[]{};
     
-    public static RomInfo detectRom() {
+    public static synchronized RomInfo detectRom() {
         if (cachedInfo != null) {
             return cachedInfo;
         }
@@ -252,8 +252,9 @@ public final class RomDetector {
         if (!TextUtils.isEmpty(key)) {
             // Fall back to reading the property from a shell command
             BufferedReader bufferedReader = null;
+            Process process = null;
             try {
-                Process process = Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 240) + key);
+                process = Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 240) + key);
                 bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
                 result = bufferedReader.readLine();
                 if (result != null) {
@@ -274,6 +275,9 @@ public final class RomDetector {
                     } catch (IOException closeError) {
                     }
                 }
+                if (process != null) {
+                    process.destroy();
+                }
             }
             
             if (TextUtils.isEmpty(result)) {
@@ -281,7 +285,9 @@ public final class RomDetector {
                 try {
                     Properties properties = new Properties();
                     File buildProp = new File(Environment.getRootDirectory(), StringDecoder.decode(new byte[]{}, 205));
-                    properties.load(new FileInputStream(buildProp));
+                    try (FileInputStream buildPropStream = new FileInputStream(buildProp)) {
+                        properties.load(buildPropStream);
+                    }
                     result = properties.getProperty(key, "");
                 } catch (Exception exception) {
                     result = "";

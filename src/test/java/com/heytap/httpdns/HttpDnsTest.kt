@@ -114,6 +114,13 @@ class HttpDnsTest {
     }
 
     @Test
+    fun lookupThatThrowsDoesNotBlockTheNextOne() {
+        Thread.currentThread().interrupt()  // the sleep before an ips-only request throws
+        assertTrue(runCatching { logic.lookupHost("localhost", true, true, false) }.exceptionOrNull() is InterruptedException)
+        assertTrue(logic.lookupHost("localhost", false, true, false))
+    }
+
+    @Test
     fun parsesShortFullAndBadLines() {
         val short = logic.parseIpInfo("h", "c", "10.0.0.1", "u")!!
         assertEquals(3600L, short.ttl)

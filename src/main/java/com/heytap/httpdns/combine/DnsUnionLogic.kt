@@ -62,20 +62,22 @@ class DnsUnionLogic(
         durable: Boolean
     ): Pair<String?, List<IpInfo>?>? {
         val key = dnsListManager.getDnsListKey(addressInfo.host, addressInfo.carrier)
-        if (inFlightHosts.contains(key)) {
+        if (!inFlightHosts.add(key)) {
             return null
         }
-        inFlightHosts.add(key)
-        val resolved = requestDomainUnitAndIps(
-            addressInfo,
-            onlyIps,
-            durable
-        )?.let {
-            val domainUnitSet = saveDomainUnit(addressInfo, it.first)
-            val ipList = refreshIpList(key, addressInfo, it.second)
-            domainUnitSet to ipList
+        val resolved = try {
+            requestDomainUnitAndIps(
+                addressInfo,
+                onlyIps,
+                durable
+            )?.let {
+                val domainUnitSet = saveDomainUnit(addressInfo, it.first)
+                val ipList = refreshIpList(key, addressInfo, it.second)
+                domainUnitSet to ipList
+            }
+        } finally {
+            inFlightHosts.remove(key)
         }
-        inFlightHosts.remove(key)
         return resolved
     }
 

@@ -25,10 +25,10 @@ class DomainResponseMapper(
             carrier.set(maybeCarrier)
             addressInfo.carrier = maybeCarrier
         }
-        if (null != response && response.isFailure()) {
-            logic.reportLookupFailure(cacheKey, addressInfo.host, response.message())
+        if (null == response || response.isFailure()) {
+            logic.reportLookupFailure(cacheKey, addressInfo.host, response?.message().orEmpty())
         } else {
-            logic.reportLookupSuccess(cacheKey, addressInfo.host, response?.message().orEmpty())
+            logic.reportLookupSuccess(cacheKey, addressInfo.host, response.message())
         }
         val bodyLines = response?.body()?.lines()
         if (bodyLines != null) {
@@ -39,9 +39,9 @@ class DomainResponseMapper(
                 null
             } else {
                 // 第一行为域名单元信息，其余行为 ip 数据
-                val domainUnitRemote = logic.createDomainUnitEntity(addressInfo.host, bodyLines[0])
+                val domainUnitRemote = logic.createDomainUnitEntity(addressInfo.host, body[0])
                 val unitSet = domainUnitRemote?.dnUnitSet
-                val parsedIpList = bodyLines.drop(1).toList()
+                val parsedIpList = body.drop(1).toList()
                 val ipInfoList = parsedIpList.map { logic.parseIpInfo(unitKey, TextUtil.normalize(myCarrier), it, unitSet) }
                     .filterNotNull()
                     .map {

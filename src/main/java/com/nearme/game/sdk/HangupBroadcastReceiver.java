@@ -84,10 +84,12 @@ public class HangupBroadcastReceiver extends BroadcastReceiver {
             startIntent.setPackage(pkgName);
 
             LogUtils.log(TAG, "startKeepGameAliveService pkgName: " + pkgName);
-            // Below O nothing is started. On O and later the started service must soon call
+            // Below O a plain start. On O and later the started service must soon call
             // startForeground, which HangupResUpdateService does in onStartCommand.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mContext.startForegroundService(startIntent);
+            } else {
+                mContext.startService(startIntent);
             }
         } catch (Throwable throwable) {
             LogUtils.error(TAG, "startKeepGameAliveService error: " + throwable.getMessage());

@@ -11,12 +11,14 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -35,6 +37,18 @@ public class HangupTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("com.nearme.game.res_update", started.getAction());
         assertEquals("com.other.game", started.getPackage());
+    }
+
+    @Test
+    public void belowOreoTheChosenPackagesServiceIsStartedToo() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            choose("com.other.game");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("com.other.game", shadowOf(app).getNextStartedService().getPackage());
     }
 
     @Test

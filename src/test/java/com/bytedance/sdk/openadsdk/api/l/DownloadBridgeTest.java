@@ -154,7 +154,7 @@ public class DownloadBridgeTest {
     }
 
     @Test
-    public void callAppliesTheFourSettersAndAnswersEquality() {
+    public void callAppliesTheFourSettersAndAnswersEqualityAndHash() {
         Map<String, Object> s = new HashMap<>();
         l c = new l(controller(s));
         assertNull(c.call(223311, set(223320, 3), Object.class));
@@ -173,5 +173,6 @@ public class DownloadBridgeTest {
         assertTrue(new di(info).call(223700, set(223709, info), Boolean.class));
         assertFalse(new di(info).call(223700, set(223709, new DownloadShortInfo()), Boolean.class));
         assertFalse(new di(null).call(223700, set(223709, null), Boolean.class));
+        assertEquals(info.hashCode(), (int) new di(info).call(223701, null, Integer.class));
     }
 }
