@@ -15,37 +15,32 @@ class DnsCombineInterceptor(
         private val dnsCombineLogic: DnsUnionLogic,
         private val logger: Logger?,
         private val unitEnabled: Boolean,
-        private val allNetHttpDnsEnabled: Boolean,hostFilter: HostFilter?) :
+        private val allNetHttpDnsEnabled: Boolean,private val hostFilter: HostFilter?) :
         DnsInterceptor {
-    private val hostFilter:HostFilter?
-
-    init {
-       this.hostFilter=hostFilter
-    }
 
     @Throws(UnknownHostException::class)
     override fun intercept(chain: Interceptor.Chain): DnsResponse {
 
-        var currentChain = chain.request()
-        if (currentChain.getBoolean(DnsRequestKeys.forceLocalDnsKey(), false) || shouldForceLocal(currentChain, hostFilter, dnsCombineLogic)) {
+        val request = chain.request()
+        if (request.getBoolean(DnsRequestKeys.forceLocalDnsKey(), false) || shouldForceLocal(request, hostFilter, dnsCombineLogic)) {
             logger?.info(TAG, "domain force local dns")
-            return chain.proceed(currentChain)
+            return chain.proceed(request)
         }
-        val inWhite = currentChain.getBoolean(DnsRequestKeys.inWhiteListKey(), false)
+        val inWhite = request.getBoolean(DnsRequestKeys.inWhiteListKey(), false)
         var ipList: List<IpInfo>? = null
         if (unitEnabled&&inWhite ) {
             logger?.info(TAG, "enter domain unit and ipList")
-            val domainUnitResult = dnsCombineLogic.resolveDnsIndex(currentChain.url())
+            val domainUnitResult = dnsCombineLogic.resolveDnsIndex(request.url())
             val httpDnsUnit = domainUnitResult.first
             ipList = domainUnitResult.second
             if (httpDnsUnit != null) {
-                currentChain.put(DnsRequestKeys.dnUnitKey(), httpDnsUnit)
+                request.put(DnsRequestKeys.dnUnitKey(), httpDnsUnit)
             }
         } else {
             if (allNetHttpDnsEnabled) {
                 logger?.info(TAG, "dns unit ignore,for not in white list enter all net dns")
                 ipList = AllNetDns.lookup(
-                     currentChain.url().host(), currentChain.carrier(), currentChain.isForceRefresh()
+                     request.url().host(), request.carrier(), request.isForceRefresh()
                             .not()
                 )
             } else {
@@ -55,7 +50,7 @@ class DnsCombineInterceptor(
         }
 
         return if (null == ipList || ipList.isEmpty()) {
-            chain.proceed(currentChain)
+            chain.proceed(request)
         } else DnsResponse.Builder(chain.request())
                 .ipList(ipList.toMutableList()).code(100).build()
     }
