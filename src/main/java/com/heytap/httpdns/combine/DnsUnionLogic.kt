@@ -59,7 +59,7 @@ class DnsUnionLogic(
     fun resolveIps(
         addressInfo: AddressInfo,
         onlyIps: Boolean,
-        durable: Boolean
+        refreshSet: Boolean
     ): Pair<String?, List<IpInfo>?>? {
         val key = dnsListManager.getDnsListKey(addressInfo.host, addressInfo.carrier)
         if (!inFlightHosts.add(key)) {
@@ -69,7 +69,7 @@ class DnsUnionLogic(
             requestDomainUnitAndIps(
                 addressInfo,
                 onlyIps,
-                durable
+                refreshSet
             )?.let {
                 val domainUnitSet = saveDomainUnit(addressInfo, it.first)
                 val ipList = refreshIpList(key, addressInfo, it.second)
@@ -97,8 +97,7 @@ class DnsUnionLogic(
                 1 -> {
                     logger.debug(TAG, "ip list refresh now")
                     lookupHost(dnsIndex.host, false, true, true)
-                    val secondLookup = lookupCachedIps(dnsIndex, domainUnitSet)
-                    ipList = secondLookup.second
+                    ipList = lookupCachedIps(dnsIndex, domainUnitSet).second
                 }
                 2 -> {
                     logger.debug(
@@ -131,11 +130,11 @@ class DnsUnionLogic(
         addressInfo: AddressInfo,
         onlyIps: Boolean,
         awaiting: Boolean,
-        durable: Boolean,
+        refreshSet: Boolean,
         actionBefore: () -> Unit = {}
     ): Boolean {
         val resolveRunnable = {
-            val pair = resolveIps(addressInfo, onlyIps, durable)
+            val pair = resolveIps(addressInfo, onlyIps, refreshSet)
             pair?.first != null && pair.second.isNullOrEmpty().not()
         }
         return if (awaiting) {
@@ -170,13 +169,13 @@ class DnsUnionLogic(
         host: String,
         onlyIps: Boolean,
         awaiting: Boolean,
-        durable: Boolean,
+        refreshSet: Boolean,
         actionBefore: () -> Unit = {}
     ): Boolean = lookupAddressInfo(
         getOrCreateAddressInfo(host),
         onlyIps,
         awaiting,
-        durable,
+        refreshSet,
         actionBefore
     )
 
@@ -204,7 +203,7 @@ class DnsUnionLogic(
     private fun requestDomainUnitAndIps(
         addressInfo: AddressInfo,
         onlyIps: Boolean,
-        durable: Boolean
+        refreshSet: Boolean
     ): Pair<DomainUnitEntity, List<IpInfo>>? {
         // shared with the response mapper, which may update it
         val currentCarrier = AtomicReference<String?>(deviceResource.deviceInfo.carrier)
@@ -236,7 +235,7 @@ class DnsUnionLogic(
         } else {
             request.addParam("set", DomainUnitManager.getDefault())
         }
-        request.addParam("refreshSet", durable.toString())
+        request.addParam("refreshSet", refreshSet.toString())
         val augStr = dnsConfig.aug
         if (augStr.isNotEmpty()) {
             request.addParam("aug", augStr)
@@ -413,24 +412,24 @@ class DnsUnionLogic(
         ipCaches.clear()
 
         val needAddIpList = ArrayList<IpInfo>()
-        for (index in addressInfo.ipList) {
+        for (cachedIp in addressInfo.ipList) {
             if (isReusableIp(
-                    index,
+                    cachedIp,
                     0,
                     domainUnitSet,
                     currentCarrier
                 )
             ) {
                 val ipInfo = IpInfo(
-                    index.host, index.dnsType, index.ttl, index.carrier,
-                    index.ip, dnsIndex.port ?: 80, index.weight, index.dnUnitSet, index.failCount,
-                    index.failTime, index.failMsg, index.expire, index.inetAddress, index.inetAddressList
+                    cachedIp.host, cachedIp.dnsType, cachedIp.ttl, cachedIp.carrier,
+                    cachedIp.ip, dnsIndex.port ?: 80, cachedIp.weight, cachedIp.dnUnitSet, cachedIp.failCount,
+                    cachedIp.failTime, cachedIp.failMsg, cachedIp.expire, cachedIp.inetAddress, cachedIp.inetAddressList
                 )
                 needAddIpList.add(ipInfo)
 
                 // 去重
                 for (localIpInfo in addressInfo.ipList) {
-                    if (isSameIp(localIpInfo, index.ip, dnsIndex.port ?: 80, domainUnitSet, currentCarrier)) {
+                    if (isSameIp(localIpInfo, cachedIp.ip, dnsIndex.port ?: 80, domainUnitSet, currentCarrier)) {
                         needAddIpList.remove(ipInfo)
                     }
                 }
@@ -586,16 +585,16 @@ class DnsUnionLogic(
         domainUnitSet: String?,
         carrier: String
     ): Boolean {
-        var often = ip == ipInfo.ip
-        often = often && port == ipInfo.port
-        often = often && ipInfo.carrier.equals(StringUtil.orEmpty(carrier), true)
-        often = if (domainUnitSet.isNullOrEmpty()) {
-            often
+        var same = ip == ipInfo.ip
+        same = same && port == ipInfo.port
+        same = same && ipInfo.carrier.equals(StringUtil.orEmpty(carrier), true)
+        same = if (domainUnitSet.isNullOrEmpty()) {
+            same
         } else {
-            often && (ipInfo.dnUnitSet.isNullOrBlank() ||
+            same && (ipInfo.dnUnitSet.isNullOrBlank() ||
                 StringUtil.orEmpty(ipInfo.dnUnitSet).equals(domainUnitSet, true))
         }
-        return often
+        return same
     }
 
     companion object {
