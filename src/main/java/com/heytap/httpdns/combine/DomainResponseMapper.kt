@@ -15,8 +15,8 @@ class DomainResponseMapper(
     private val carrier: AtomicReference<String?>,
     private val addressInfo: AddressInfo,
     private val logic: DnsUnionLogic,
-    private val cacheKey: String,
-    private val unitKey: String
+    private val path: String,
+    private val host: String
 ) : Function1<ServerHostResponse?, Pair<DomainUnitEntity?, List<IpInfo>>?> {
     override fun invoke(response: ServerHostResponse?): Pair<DomainUnitEntity?, List<IpInfo>>? {
         val respHeads = response?.headers()
@@ -26,9 +26,9 @@ class DomainResponseMapper(
             addressInfo.carrier = maybeCarrier
         }
         if (null == response || response.isFailure()) {
-            logic.reportLookupFailure(cacheKey, addressInfo.host, response?.message().orEmpty())
+            logic.reportLookupFailure(path, addressInfo.host, response?.message().orEmpty())
         } else {
-            logic.reportLookupSuccess(cacheKey, addressInfo.host, response.message())
+            logic.reportLookupSuccess(path, addressInfo.host, response.message())
         }
         val bodyLines = response?.body()?.lines()
         if (bodyLines != null) {
@@ -42,7 +42,7 @@ class DomainResponseMapper(
                 val domainUnitRemote = logic.createDomainUnitEntity(addressInfo.host, body[0])
                 val unitSet = domainUnitRemote?.dnUnitSet
                 val parsedIpList = body.drop(1).toList()
-                val ipInfoList = parsedIpList.map { logic.parseIpInfo(unitKey, TextUtil.normalize(myCarrier), it, unitSet) }
+                val ipInfoList = parsedIpList.map { logic.parseIpInfo(host, TextUtil.normalize(myCarrier), it, unitSet) }
                     .filterNotNull()
                     .map {
                         if (!logic.getDnsConfig().isUnitEnabled()) {
