@@ -48,8 +48,7 @@ class DeviceResource(
         if (value.isNullOrEmpty()) return
         logger.debug(tag, "saveTapGslbKey value:$value")
         if (value != getGslbKey()) {
-            val gslbService1 = gslbService
-            gslbService1?.editor()?.let {
+            gslbService?.editor()?.let {
                 it.put("TAP-GSLB-KEY", listOf(value))
             }
             spConfig.edit()?.apply {
@@ -61,9 +60,9 @@ class DeviceResource(
 
     fun getGslbKey(): String {
         val newValues = gslbService?.query({
-            val values = getSpConfig().getString("TAP-GSLB-KEY", null)
-            if (values != null) {
-                listOf(values)
+            val savedKey = getSpConfig().getString("TAP-GSLB-KEY", null)
+            if (savedKey != null) {
+                listOf(savedKey)
             } else {
                 emptyList()
             }
