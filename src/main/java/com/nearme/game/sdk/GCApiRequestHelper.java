@@ -153,13 +153,13 @@ public class GCApiRequestHelper {
         int requestCode = request.requestCode;
         if (mRequestFilterWhiteList.contains(requestCode)) {
             LogUtils.log(TAG, "PluginService has not completed initialization,filter command:" + requestCode + ",cached size:" + mRequestCache.size());
-            List<Pair<ApiRequest, ApiCallback>> newPairs = mRequestCache.get(requestCode);
-            if (newPairs == null) {
-                newPairs = new ArrayList<>();
+            List<Pair<ApiRequest, ApiCallback>> pairs = mRequestCache.get(requestCode);
+            if (pairs == null) {
+                pairs = new ArrayList<>();
             }
-            newPairs.add(new Pair<>(request, callback));
+            pairs.add(new Pair<>(request, callback));
             if (mRequestCache.isEmpty()) mHandler.sendEmptyMessage(MESSAGE_RETRY_BIND_SERVICE);// the first held request starts the connect/init checks
-            mRequestCache.put(requestCode, newPairs);
+            mRequestCache.put(requestCode, pairs);
             return true;
         }
         return false;
@@ -172,11 +172,10 @@ public class GCApiRequestHelper {
      *    2.超时回调
      *
      ***********************************************************************************************/
-    public void flushRequestAfterInitFailure(String errorMg) {
+    public void flushRequestAfterInitFailure(String errorMsg) {
         // Failures are delivered on the main thread through the handler, while a successful flush
         // runs on the executor.
-        Runnable task = () -> failAllCachedRequests(errorMg);
-        mHandler.post(task);
+        mHandler.post(() -> failAllCachedRequests(errorMsg));
     }
 
     /***********************************************************************************************
@@ -188,8 +187,7 @@ public class GCApiRequestHelper {
         // cannot fail requests that are about to be sent.
         hasFlushCalled = true; //刷新缓存接口
         removeAllCheckTask();
-        Runnable task = () -> flushCachedRequests();
-        mExecutor.execute(task);//异步发送缓存请求
+        mExecutor.execute(this::flushCachedRequests);//异步发送缓存请求
     }
 
     /**
@@ -229,15 +227,15 @@ public class GCApiRequestHelper {
     /**
      * 初始化失败，通知所有的后置失败回调
      */
-    private void failAllCachedRequests(String errorMg) {
+    private void failAllCachedRequests(String errorMsg) {
         synchronized (flushLock) {
             LogUtils.log(TAG, "flushRequestAfterInitFailure() start..");
             //错误用户提示和自身初始化错误
             // 复制键集合，遍历时会从缓存中移除
-            Set<Integer> initCode = new HashSet<>(mRequestCache.keySet());
+            Set<Integer> cachedCodes = new HashSet<>(mRequestCache.keySet());
             // Iterating the copy avoids the ConcurrentModificationException a HashMap throws when
             // entries are removed mid-iteration.
-            notifyAllApiRequest(errorMg, initCode);
+            notifyAllApiRequest(errorMsg, cachedCodes);
             LogUtils.log(TAG, "flushRequestAfterInitFailure() finish..");
         }
     }
@@ -246,19 +244,18 @@ public class GCApiRequestHelper {
      * Each cached entry is removed, then each non-null callback gets onFailure with code 1010,
      * wrapped in a MonitorCallback for its request code. Null callbacks are dropped.
      */
-    private void notifyAllApiRequest(String errorMg, Set<Integer> initCode) {
-        for (Integer code : initCode) {
-            List<Pair<ApiRequest, ApiCallback>> remove = mRequestCache.remove(code);
+    private void notifyAllApiRequest(String errorMsg, Set<Integer> cachedCodes) {
+        for (Integer code : cachedCodes) {
+            List<Pair<ApiRequest, ApiCallback>> requestList = mRequestCache.remove(code);
 
-            if (remove != null) {
-                for (Pair<ApiRequest, ApiCallback> pair : remove) {
+            if (requestList != null) {
+                for (Pair<ApiRequest, ApiCallback> pair : requestList) {
                     ApiRequest request = pair.first;
-                    ApiCallback back = pair.second;
-                    if (back == null) {
+                    ApiCallback callback = pair.second;
+                    if (callback == null) {
                         continue;
                     }
-                    MonitorCallback callback = new MonitorCallback(mInternal.mContext, request.requestCode, back);
-                    callback.onFailure(errorMg, 1010);
+                    new MonitorCallback(mInternal.mContext, request.requestCode, callback).onFailure(errorMsg, 1010);
                 }
             }
         }
@@ -274,8 +271,8 @@ public class GCApiRequestHelper {
         if (requestMap.isEmpty()) {
             return;
         }
-        int order = mRequestFilterWhiteList.get(index);
-        List<Pair<ApiRequest, ApiCallback>> requestList = requestMap.remove(order);
+        int requestCode = mRequestFilterWhiteList.get(index);
+        List<Pair<ApiRequest, ApiCallback>> requestList = requestMap.remove(requestCode);
         if (requestList != null && !requestList.isEmpty()) {
             //因为同类接口只需要取第一个请求即可，其他的都是重复请求，请求一个依此回调给他们即可
             ApiRequest request = requestList.get(0).first;
@@ -324,7 +321,7 @@ public class GCApiRequestHelper {
             mInternal.sendApiRequestToRemoteService(request, callback);
         } else {
             //下一个请求
-            LogUtils.log(TAG, "sendRequestOneByOne()::" + mRequestFilterWhiteList.get(index) + "request null");
+            LogUtils.log(TAG, "sendRequestOneByOne()::" + requestCode + "request null");
             sendRequestOneByOne(index + 1, requestMap);
         }
     }
