@@ -19,9 +19,9 @@ import java.util.List;
 public class HangupBroadcastReceiver extends BroadcastReceiver {
 
     private static final String ACTION_HANGUP_UPDATE = "com.nearme.game.sdk.HANGUP_UPDATE";
-    private static final String EXTRA_MSG_KEY = "user_choose_keep_alive_package";
+    private static final String EXTRA_KEEP_ALIVE_PACKAGE = "user_choose_keep_alive_package";
     private static final String TAG = "HangupBroadcastReceiver";
-    private static final String BIND_BUY0_SERVICE = "com.nearme.game.res_update";
+    private static final String ACTION_RES_UPDATE_SERVICE = "com.nearme.game.res_update";
 
     private String mTargetPkg;
     private Messenger mBuoyMessenger;
@@ -80,7 +80,7 @@ public class HangupBroadcastReceiver extends BroadcastReceiver {
 
             // setPackage makes the service intent explicit, because Android 5.0 and later reject
             // implicit service intents.
-            Intent startIntent = new Intent(BIND_BUY0_SERVICE);
+            Intent startIntent = new Intent(ACTION_RES_UPDATE_SERVICE);
             startIntent.setPackage(pkgName);
 
             LogUtils.log(TAG, "startKeepGameAliveService pkgName: " + pkgName);
@@ -102,7 +102,7 @@ public class HangupBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Intent stopIntent = new Intent(BIND_BUY0_SERVICE);
+            Intent stopIntent = new Intent(ACTION_RES_UPDATE_SERVICE);
             stopIntent.setPackage(pkgName);
 
             LogUtils.log(TAG, "stopKeepGameAliveService pkgName: " + pkgName);
@@ -118,7 +118,7 @@ public class HangupBroadcastReceiver extends BroadcastReceiver {
         // Stored for the helpers below, which are only called from within this method.
         mContext = context;
         if (ACTION_HANGUP_UPDATE.equals(intent.getAction())) {
-            mTargetPkg = intent.getStringExtra(EXTRA_MSG_KEY);
+            mTargetPkg = intent.getStringExtra(EXTRA_KEEP_ALIVE_PACKAGE);
             LogUtils.log(TAG, "Received keep alive package: " + mTargetPkg + " current=" +
                     mContext.getPackageName());
 
