@@ -142,14 +142,14 @@ public class HangupResUpdateService extends Service {
      * Field initializers run at construction, so the Messenger exists before onBind. Incoming
      * messages are only logged.
      */
-    public Handler handle = new MainThreadHandler() {
+    public Handler handler = new MainThreadHandler() {
         @Override
         public void handleMessage(Message msg) {
             LogUtils.log(TAG, "msg=" + msg);
         }
     };
 
-    public Messenger messenger = new Messenger(handle);
+    public Messenger messenger = new Messenger(handler);
 
     @Override
     public IBinder onBind(Intent intent) {
