@@ -8,7 +8,7 @@ import deviceid.ouid.OuidState;
 public class OuidManager {
 
     public static void init(Context context) {
-        OuidState.ready = OuidSource.Holder.INSTANCE.checkSupport(context.getApplicationContext());
+        OuidState.supported = OuidSource.Holder.INSTANCE.checkSupport(context.getApplicationContext());
         OuidState.initialized = true;
     }
 
@@ -20,11 +20,11 @@ public class OuidManager {
         }
     }
 
-    public static boolean isInitialized() {
+    public static boolean isSupported() {
         if (!OuidState.initialized) {
             throw new RuntimeException("SDK Need Init First!");
         } else {
-            return OuidState.ready;
+            return OuidState.supported;
         }
     }
 }

@@ -29,7 +29,7 @@ public class OuidManagerTest {
     @Before
     public void reset() {
         OuidState.initialized = false;
-        OuidState.ready = false;
+        OuidState.supported = false;
     }
 
     private IBinder installService() {
@@ -55,14 +55,14 @@ public class OuidManagerTest {
     public void getsIdFromServiceOnceInitialised() throws Exception {
         IBinder binder = installService();
         assertThrows(RuntimeException.class, () -> OuidManager.getOuid(app));
-        assertThrows(RuntimeException.class, OuidManager::isInitialized);
+        assertThrows(RuntimeException.class, OuidManager::isSupported);
 
         String[] id = new String[1];
         onWorker(() -> {
             OuidManager.init(app);
             id[0] = OuidManager.getOuid(app);
         });
-        assertTrue(OuidManager.isInitialized());
+        assertTrue(OuidManager.isSupported());
         assertNotNull(id[0]);
         assertEquals(id[0], DeviceIdInterface.DeviceIdInterfaceStub.asInterface(binder).getId());
     }
@@ -75,7 +75,7 @@ public class OuidManagerTest {
             OuidManager.init(app);
             id[0] = OuidManager.getOuid(app);
         });
-        assertFalse(OuidManager.isInitialized());
+        assertFalse(OuidManager.isSupported());
         assertNull(id[0]);
     }
 }
