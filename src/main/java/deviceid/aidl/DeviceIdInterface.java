@@ -32,8 +32,8 @@ public interface DeviceIdInterface extends IInterface {
         public static class DeviceIdInterfaceProxy implements DeviceIdInterface {
             public IBinder mRemote;
 
-            public DeviceIdInterfaceProxy(IBinder value) {
-                mRemote = value;
+            public DeviceIdInterfaceProxy(IBinder remote) {
+                mRemote = remote;
             }
 
             @Override

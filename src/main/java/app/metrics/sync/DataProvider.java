@@ -13,9 +13,9 @@ public class DataProvider
 {
     public Context context;
 
-    public DataProvider(Context value)
+    public DataProvider(Context context)
     {
-        context = value;
+        this.context = context;
     }
 
     public String queryUri(int mode, String name)

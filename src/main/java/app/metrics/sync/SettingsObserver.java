@@ -11,12 +11,12 @@ public class SettingsObserver extends ContentObserver
     public int index;
     public String key;
     
-    public SettingsObserver(CounterReporter value1, int value2, String value3)
+    public SettingsObserver(CounterReporter owner, int index, String key)
     {
         super(null);
-        owner = value1;
-        index = value2;
-        key = value3;
+        this.owner = owner;
+        this.index = index;
+        this.key = key;
     }
 
     @Override
