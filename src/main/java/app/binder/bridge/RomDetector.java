@@ -293,7 +293,7 @@ public final class RomDetector {
                     result = "";
                 }
                 
-                if (TextUtils.isEmpty(result) && Build.VERSION.SDK_INT < 28) {
+                if (TextUtils.isEmpty(result) && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     try {
                         Class<?> clazz = Class.forName(ByteDecoder.decode(new byte[]{}, 147));
                         Method get = clazz.getMethod(ByteDecoder.decode(new byte[]{}, 17), new Class[]{String.class, String.class});
