@@ -38,8 +38,8 @@ public class DataProvider
             cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 if (cursor.moveToNext()) {
-                    String key = StringDecoder.decode(new byte[] {}, 40);
-                    response = cursor.getString(cursor.getColumnIndex(key));
+                    String column = StringDecoder.decode(new byte[] {}, 40);
+                    response = cursor.getString(cursor.getColumnIndex(column));
                 }
             } else Log.d(ByteDecoder.decode(new byte[] {}, 164), ByteDecoder.decode(new byte[] {}, 170));
         } catch (Exception e) {
@@ -60,9 +60,9 @@ public class DataProvider
         }
         if (upload == null) return false;
         try {
-            String format = StringDecoder.decode(new byte[] {}, 57);
+            String message = StringDecoder.decode(new byte[] {}, 57);
             int count = context.getContentResolver().bulkInsert(upload, array);
-            Log.d(ByteDecoder.decode(new byte[] {}, 223), format + count);
+            Log.d(ByteDecoder.decode(new byte[] {}, 223), message + count);
             if (count != 0) return true;
         } catch (Exception e) {
             Log.e(StringDecoder.decode(new byte[] {}, 121), StringDecoder.decode(new byte[] {}, 252));
