@@ -8,23 +8,22 @@ import com.bykv.vk.openvk.api.proto.Result;
  * code with its result.
  */
 public abstract class y {
-    protected EventListener l;
+    protected EventListener listener;
 
     /**
      * True when no listener is held: callers then build no payload, and the send reaches no one.
      */
-    protected boolean l() {
-        return this.l == null;
+    protected boolean hasNoListener() {
+        return this.listener == null;
     }
 
-    protected void l(int i) {
-        l(i, null);
+    protected void sendEvent(int code) {
+        sendEvent(code, null);
     }
 
-    protected void l(int i, Result result) {
-        EventListener eventListener = this.l;
-        if (eventListener != null) {
-            eventListener.onEvent(i, result);
+    protected void sendEvent(int code, Result result) {
+        if (this.listener != null) {
+            this.listener.onEvent(code, result);
         }
     }
 }

@@ -16,14 +16,14 @@ import com.ss.android.download.api.download.DownloadModel;
  */
 public class i extends com.bytedance.sdk.openadsdk.api.y implements OnItemClickListener {
     public i(EventListener eventListener) {
-        this.l = eventListener;
+        this.listener = eventListener;
     }
 
     @Override
     public void onItemClick(DownloadModel downloadModel, DownloadEventConfig downloadEventConfig, DownloadController downloadController) {
         Result result;
-        // When l() is true, no payload is built, but the event is still sent with a null result.
-        if (l()) {
+        // With no listener held, no payload is built, but the event is still sent with a null result.
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -34,6 +34,6 @@ public class i extends com.bytedance.sdk.openadsdk.api.y implements OnItemClickL
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223200, result);
+        sendEvent(223200, result);
     }
 }

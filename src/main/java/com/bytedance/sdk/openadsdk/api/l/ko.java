@@ -19,14 +19,14 @@ import com.ss.android.download.api.model.DownloadShortInfo;
  */
 public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadStatusChangeListener {
     public ko(EventListener eventListener) {
-        this.l = eventListener;
+        this.listener = eventListener;
     }
 
     @Override
     public void onDownloadActive(DownloadShortInfo downloadShortInfo, int i) {
         Result result;
-        // If l() is true, the event is still sent but with a null result.
-        if (l()) {
+        // With no listener held, the event is still sent but with a null result.
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -38,13 +38,13 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223602, result);
+        sendEvent(223602, result);
     }
 
     @Override
     public void onDownloadFailed(DownloadShortInfo downloadShortInfo) {
         Result result;
-        if (l()) {
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -53,13 +53,13 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223604, result);
+        sendEvent(223604, result);
     }
 
     @Override
     public void onDownloadFinished(DownloadShortInfo downloadShortInfo) {
         Result result;
-        if (l()) {
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -68,13 +68,13 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223606, result);
+        sendEvent(223606, result);
     }
 
     @Override
     public void onDownloadPaused(DownloadShortInfo downloadShortInfo, int i) {
         Result result;
-        if (l()) {
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -84,13 +84,13 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223603, result);
+        sendEvent(223603, result);
     }
 
     @Override
     public void onDownloadStart(@NonNull DownloadModel downloadModel, @Nullable DownloadController downloadController) {
         Result result;
-        if (l()) {
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -102,19 +102,19 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223601, result);
+        sendEvent(223601, result);
     }
 
     @Override
     public void onIdle() {
         // Idle carries no payload, so the single-argument form is used.
-        l(223600);
+        sendEvent(223600);
     }
 
     @Override
     public void onInstalled(DownloadShortInfo downloadShortInfo) {
         Result result;
-        if (l()) {
+        if (hasNoListener()) {
             result = null;
         } else {
             ResultBuilder resultBuilder = ResultBuilder.create();
@@ -123,6 +123,6 @@ public class ko extends com.bytedance.sdk.openadsdk.api.y implements DownloadSta
             resultBuilder.setValues(cache.build());
             result = resultBuilder.build();
         }
-        l(223605, result);
+        sendEvent(223605, result);
     }
 }
