@@ -11,15 +11,15 @@ import com.ss.android.download.api.model.DownloadShortInfo;
  * default instead of throwing.
  */
 public class di implements Bridge {
-    private DownloadShortInfo l;
+    private DownloadShortInfo downloadShortInfo;
 
     public di(DownloadShortInfo downloadShortInfo) {
-        this.l = downloadShortInfo;
+        this.downloadShortInfo = downloadShortInfo;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        switch (i) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
+        switch (id) {
             case 223700:
                 // Key 223709 carries the object compared against the wrapped info, not against
                 // this wrapper. With a null info the answer is false.
@@ -31,8 +31,7 @@ public class di implements Bridge {
         }
     }
 
-    public long di() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public long getCurrentBytes() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.currentBytes;
         }
@@ -45,7 +44,6 @@ public class di implements Bridge {
      */
     @Override
     public boolean equals(Object obj) {
-        DownloadShortInfo downloadShortInfo = this.l;
         if (downloadShortInfo != null) {
             return downloadShortInfo.equals(obj);
         }
@@ -54,28 +52,24 @@ public class di implements Bridge {
 
     @Override
     public int hashCode() {
-        DownloadShortInfo downloadShortInfo = this.l;
         if (downloadShortInfo != null) {
             return downloadShortInfo.hashCode();
         }
         return 0;
     }
 
-    public boolean i() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public boolean isOnlyWifi() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.onlyWifi;
         }
         return false;
     }
 
-    public String ko() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public String getFileName() {
         return downloadShortInfo != null ? downloadShortInfo.fileName : "";
     }
 
-    public long l() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public long getId() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.id;
         }
@@ -86,8 +80,7 @@ public class di implements Bridge {
      * For a null info, -1 marks an absent id, byte count or status. failStatus falls back to 0,
      * onlyWifi to false and fileName to an empty string.
      */
-    public long u() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public long getTotalBytes() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.totalBytes;
         }
@@ -97,26 +90,24 @@ public class di implements Bridge {
     @Override
     public ValueSet values() {
         ValueSetBuilder cache = ValueSetBuilder.cache();
-        cache.putLong(223702, l());
-        cache.putInt(223703, y());
-        cache.putLong(223704, u());
-        cache.putLong(223705, di());
-        cache.putString(223706, ko());
-        cache.putInt(223707, vv());
-        cache.putBoolean(223708, i());
+        cache.putLong(223702, getId());
+        cache.putInt(223703, getStatus());
+        cache.putLong(223704, getTotalBytes());
+        cache.putLong(223705, getCurrentBytes());
+        cache.putString(223706, getFileName());
+        cache.putInt(223707, getFailStatus());
+        cache.putBoolean(223708, isOnlyWifi());
         return cache.build();
     }
 
-    public int vv() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public int getFailStatus() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.failStatus;
         }
         return 0;
     }
 
-    public int y() {
-        DownloadShortInfo downloadShortInfo = this.l;
+    public int getStatus() {
         if (downloadShortInfo != null) {
             return downloadShortInfo.status;
         }
