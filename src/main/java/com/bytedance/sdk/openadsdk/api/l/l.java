@@ -13,45 +13,45 @@ import org.json.JSONObject;
  * int getters 0 and object getters null, and setters do nothing.
  */
 public class l implements Bridge {
-    private DownloadController l;
+    private DownloadController downloadController;
 
     public l(DownloadController downloadController) {
-        this.l = downloadController;
+        this.downloadController = downloadController;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // Only four ids change the controller. 223311 sets the download mode, 223312 the link
         // mode, 223313 the compliance dialog flag and 223317 the new-activity flag. Any other id,
         // or a null valueSet, does nothing, and every path returns null.
-        switch (i) {
+        switch (id) {
             case 223311:
                 if (valueSet != null) {
                     // The Integer from key 223320 is unboxed here. Its value reaches the
                     // controller only if one is held.
-                    l(valueSet.objectValue(223320, Integer.class).intValue());
+                    setDownloadMode(valueSet.objectValue(223320, Integer.class).intValue());
                     break;
                 }
                 break;
             case 223312:
                 if (valueSet != null) {
-                    y(valueSet.objectValue(223321, Integer.class).intValue());
+                    setLinkMode(valueSet.objectValue(223321, Integer.class).intValue());
                     break;
                 }
                 break;
             case 223313:
                 if (valueSet != null) {
-                    l(valueSet.objectValue(223322, Boolean.class).booleanValue());
+                    setEnableShowComplianceDialog(valueSet.objectValue(223322, Boolean.class).booleanValue());
                     break;
                 }
                 break;
             default:
                 // 223317 sits in a nested switch. Every id not matched in either switch falls
                 // through to the null return.
-                switch (i) {
+                switch (id) {
                     case 223317:
                         if (valueSet != null) {
-                            y(valueSet.objectValue(223323, Boolean.class).booleanValue());
+                            setEnableNewActivity(valueSet.objectValue(223323, Boolean.class).booleanValue());
                             break;
                         }
                         break;
@@ -60,52 +60,44 @@ public class l implements Bridge {
         return null;
     }
 
-    public boolean di() {
-        DownloadController downloadController = this.l;
+    public boolean isAddToDownloadManage() {
         return downloadController != null && downloadController.isAddToDownloadManage();
     }
 
-    public Object i() {
-        DownloadController downloadController = this.l;
+    public Object getExtraClickOperation() {
         if (downloadController != null) {
             return downloadController.getExtraClickOperation();
         }
         return null;
     }
 
-    public boolean iw() {
-        DownloadController downloadController = this.l;
+    public boolean enableAM() {
         return downloadController != null && downloadController.enableAM();
     }
 
-    public boolean j() {
-        DownloadController downloadController = this.l;
+    public boolean enableAH() {
         return downloadController != null && downloadController.enableAH();
     }
 
-    public boolean kg() {
-        DownloadController downloadController = this.l;
+    public boolean enableShowComplianceDialog() {
         return downloadController != null && downloadController.enableShowComplianceDialog();
     }
 
-    public JSONObject kk() {
-        DownloadController downloadController = this.l;
+    public JSONObject getExtraJson() {
         if (downloadController != null) {
             return downloadController.getExtraJson();
         }
         return null;
     }
 
-    public boolean ko() {
-        DownloadController downloadController = this.l;
+    public boolean isEnableMultipleDownload() {
         return downloadController != null && downloadController.isEnableMultipleDownload();
     }
 
     /**
      * Reads the link mode, or 0 when no controller is held.
      */
-    public int l() {
-        DownloadController downloadController = this.l;
+    public int getLinkMode() {
         if (downloadController != null) {
             return downloadController.getLinkMode();
         }
@@ -115,79 +107,71 @@ public class l implements Bridge {
     /**
      * Called with key 223320 from call. It writes the download mode.
      */
-    public void l(int i) {
-        DownloadController downloadController = this.l;
+    public void setDownloadMode(int downloadMode) {
         if (downloadController != null) {
-            downloadController.setDownloadMode(i);
+            downloadController.setDownloadMode(downloadMode);
         }
     }
 
     /**
      * Called with key 223322 from call. It toggles the compliance dialog flag.
      */
-    public void l(boolean z) {
-        DownloadController downloadController = this.l;
+    public void setEnableShowComplianceDialog(boolean enable) {
         if (downloadController != null) {
-            downloadController.setEnableShowComplianceDialog(z);
+            downloadController.setEnableShowComplianceDialog(enable);
         }
     }
 
-    public boolean m() {
-        DownloadController downloadController = this.l;
+    public boolean enableNewActivity() {
         return downloadController != null && downloadController.enableNewActivity();
     }
 
-    public boolean p() {
-        DownloadController downloadController = this.l;
+    public boolean isAutoDownloadOnCardShow() {
         return downloadController != null && downloadController.isAutoDownloadOnCardShow();
     }
 
-    public int ss() {
-        DownloadController downloadController = this.l;
+    public int getInterceptFlag() {
         if (downloadController != null) {
             return downloadController.getInterceptFlag();
         }
         return 0;
     }
 
-    public boolean u() {
-        DownloadController downloadController = this.l;
+    public boolean isEnableBackDialog() {
         return downloadController != null && downloadController.isEnableBackDialog();
     }
 
     @Override
     public ValueSet values() {
         ValueSetBuilder cache = ValueSetBuilder.cache();
-        cache.putInt(223300, l());
-        cache.putInt(223301, y());
-        cache.putBoolean(223302, u());
-        cache.putBoolean(223303, di());
-        cache.putBoolean(223304, ko());
-        cache.putInt(223305, vv());
-        cache.putObject(223306, i());
-        cache.putBoolean(223307, z());
-        cache.putInt(223308, ss());
-        cache.putObject(223309, kk());
-        cache.putObject(223310, w());
-        cache.putObject(223309, kk());
-        cache.putBoolean(223314, kg());
-        cache.putBoolean(223315, p());
-        cache.putBoolean(223316, m());
-        cache.putBoolean(223318, j());
-        cache.putBoolean(223319, iw());
+        cache.putInt(223300, getLinkMode());
+        cache.putInt(223301, getDownloadMode());
+        cache.putBoolean(223302, isEnableBackDialog());
+        cache.putBoolean(223303, isAddToDownloadManage());
+        cache.putBoolean(223304, isEnableMultipleDownload());
+        cache.putInt(223305, getDownloadChunkCount());
+        cache.putObject(223306, getExtraClickOperation());
+        cache.putBoolean(223307, shouldUseNewWebView());
+        cache.putInt(223308, getInterceptFlag());
+        cache.putObject(223309, getExtraJson());
+        cache.putObject(223310, getExtraObject());
+        cache.putObject(223309, getExtraJson());
+        cache.putBoolean(223314, enableShowComplianceDialog());
+        cache.putBoolean(223315, isAutoDownloadOnCardShow());
+        cache.putBoolean(223316, enableNewActivity());
+        cache.putBoolean(223318, enableAH());
+        cache.putBoolean(223319, enableAM());
         return cache.build();
     }
 
-    public int vv() {
-        DownloadController downloadController = this.l;
+    public int getDownloadChunkCount() {
         if (downloadController != null) {
             return downloadController.getDowloadChunkCount();
         }
         return 0;
     }
 
-    public Object w() {
-        DownloadController downloadController = this.l;
+    public Object getExtraObject() {
         if (downloadController != null) {
             return downloadController.getExtraObject();
         }
@@ -197,8 +181,7 @@ public class l implements Bridge {
     /**
      * Reads the download mode, or 0 when no controller is held.
      */
-    public int y() {
-        DownloadController downloadController = this.l;
+    public int getDownloadMode() {
         if (downloadController != null) {
             return downloadController.getDownloadMode();
         }
@@ -208,25 +191,22 @@ public class l implements Bridge {
     /**
      * Called with key 223321 from call. It writes the link mode.
      */
-    public void y(int i) {
-        DownloadController downloadController = this.l;
+    public void setLinkMode(int linkMode) {
         if (downloadController != null) {
-            downloadController.setLinkMode(i);
+            downloadController.setLinkMode(linkMode);
         }
     }
 
     /**
      * Called with key 223323 from call. It toggles the new-activity flag.
      */
-    public void y(boolean z) {
-        DownloadController downloadController = this.l;
+    public void setEnableNewActivity(boolean enable) {
         if (downloadController != null) {
-            downloadController.setEnableNewActivity(z);
+            downloadController.setEnableNewActivity(enable);
         }
     }
 
-    public boolean z() {
-        DownloadController downloadController = this.l;
+    public boolean shouldUseNewWebView() {
         return downloadController != null && downloadController.shouldUseNewWebView();
     }
 }
