@@ -5,7 +5,7 @@ package com.bykv.vk.openvk.api.proto;
  * other side reads through its values and drives through call. Called members only.
  */
 public interface Bridge {
-    <T> T call(int i, ValueSet valueSet, Class<T> cls);
+    <T> T call(int id, ValueSet valueSet, Class<T> cls);
 
     ValueSet values();
 }

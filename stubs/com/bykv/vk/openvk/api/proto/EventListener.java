@@ -5,5 +5,5 @@ package com.bykv.vk.openvk.api.proto;
  * an event code with its result, which may be null. Called members only.
  */
 public interface EventListener {
-    void onEvent(int i, Result result);
+    void onEvent(int code, Result result);
 }

@@ -5,5 +5,5 @@ package com.bykv.vk.openvk.api.proto;
  * by int key; an absent key reads as null. Called members only.
  */
 public interface ValueSet {
-    <T> T objectValue(int i, Class<T> cls);
+    <T> T objectValue(int key, Class<T> cls);
 }

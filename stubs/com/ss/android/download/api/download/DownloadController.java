@@ -11,9 +11,9 @@ public interface DownloadController {
 
     int getDownloadMode();
 
-    void setLinkMode(int i);
+    void setLinkMode(int linkMode);
 
-    void setDownloadMode(int i);
+    void setDownloadMode(int downloadMode);
 
     boolean isEnableBackDialog();
 
@@ -35,13 +35,13 @@ public interface DownloadController {
 
     boolean enableShowComplianceDialog();
 
-    void setEnableShowComplianceDialog(boolean z);
+    void setEnableShowComplianceDialog(boolean enable);
 
     boolean isAutoDownloadOnCardShow();
 
     boolean enableNewActivity();
 
-    void setEnableNewActivity(boolean z);
+    void setEnableNewActivity(boolean enable);
 
     boolean enableAH();
 

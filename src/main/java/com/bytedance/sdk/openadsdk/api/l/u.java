@@ -11,14 +11,14 @@ import com.ss.android.download.api.download.DownloadModel;
  * values and answers no calls.
  */
 public class u implements Bridge {
-    private DownloadModel l;
+    private DownloadModel downloadModel;
 
     public u(DownloadModel downloadModel) {
-        this.l = downloadModel;
+        this.downloadModel = downloadModel;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         return null;
     }
 

@@ -11,14 +11,14 @@ import com.ss.android.download.api.download.DownloadEventConfig;
  * members, so it exposes no values and answers no calls.
  */
 public class y implements Bridge {
-    private DownloadEventConfig l;
+    private DownloadEventConfig downloadEventConfig;
 
     public y(DownloadEventConfig downloadEventConfig) {
-        this.l = downloadEventConfig;
+        this.downloadEventConfig = downloadEventConfig;
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         return null;
     }
 
