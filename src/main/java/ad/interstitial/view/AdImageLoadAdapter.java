@@ -13,9 +13,9 @@ public class AdImageLoadAdapter implements ImageCache.Listener {
     public final AdSlot slot;
     public final NativeAdView adView;
 
-    public AdImageLoadAdapter(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot, final NativeAdView paramNativeAdView) {
-        slot = paramAdSlot;
-        adView = paramNativeAdView;
+    public AdImageLoadAdapter(final NativeAdRenderer renderer, final AdSlot slot, final NativeAdView adView) {
+        this.slot = slot;
+        this.adView = adView;
     }
 
     static {
@@ -23,9 +23,9 @@ public class AdImageLoadAdapter implements ImageCache.Listener {
     }
 
     @Override
-    public native void OO0OOo0(final String paramString1, final String paramString2);
+    public native void OO0OOo0(final String url, final String value);
 
     @Override
-    public native void oOOo0o0(final String paramString, final Bitmap paramBitmap);
+    public native void oOOo0o0(final String url, final Bitmap bitmap);
 
 }

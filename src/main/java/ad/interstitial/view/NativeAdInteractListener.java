@@ -17,12 +17,12 @@ public class NativeAdInteractListener implements INativeAdvanceInteractListener 
     public final NativeAdView adView;
     public final NativeAdViewHolder holder;
 
-    public NativeAdInteractListener(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot, final INativeAdvanceData paramINativeAdvanceData, final NativeAdView paramNativeAdView, final NativeAdViewHolder paramNativeAdViewHolder) {
-        renderer = paramNativeAdRenderer;
-        slot = paramAdSlot;
-        data = paramINativeAdvanceData;
-        adView = paramNativeAdView;
-        holder = paramNativeAdViewHolder;
+    public NativeAdInteractListener(final NativeAdRenderer renderer, final AdSlot slot, final INativeAdvanceData data, final NativeAdView adView, final NativeAdViewHolder holder) {
+        this.renderer = renderer;
+        this.slot = slot;
+        this.data = data;
+        this.adView = adView;
+        this.holder = holder;
     }
 
     static {
@@ -30,7 +30,7 @@ public class NativeAdInteractListener implements INativeAdvanceInteractListener 
     }
 
     @Override
-    public native void onError(final int paramInt, final String paramString);
+    public native void onError(final int code, final String message);
 
     @Override
     public native void onClick();

@@ -15,9 +15,9 @@ public class NativeAdLoadListener implements INativeAdListener {
     public final NativeAdRenderer renderer;
     public final AdSlot slot;
 
-    public NativeAdLoadListener(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot) {
-        renderer = paramNativeAdRenderer;
-        slot = paramAdSlot;
+    public NativeAdLoadListener(final NativeAdRenderer renderer, final AdSlot slot) {
+        this.renderer = renderer;
+        this.slot = slot;
     }
 
     static {
@@ -25,12 +25,12 @@ public class NativeAdLoadListener implements INativeAdListener {
     }
 
     @Override
-    public native void onAdError(final NativeAdError paramNativeAdError, final INativeAdData paramINativeAdData);
+    public native void onAdError(final NativeAdError error, final INativeAdData data);
 
     @Override
-    public native void onAdSuccess(final List<INativeAdData> paramList);
+    public native void onAdSuccess(final List<INativeAdData> list);
 
     @Override
-    public native void onAdFailed(final NativeAdError paramNativeAdError);
+    public native void onAdFailed(final NativeAdError error);
 
 }

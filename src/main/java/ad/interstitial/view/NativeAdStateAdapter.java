@@ -9,9 +9,9 @@ public class NativeAdStateAdapter implements AdSlot.AdCallback {
     public final NativeAdRenderer renderer;
     public final AdSlot slot;
 
-    public NativeAdStateAdapter(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot) {
-        renderer = paramNativeAdRenderer;
-        slot = paramAdSlot;
+    public NativeAdStateAdapter(final NativeAdRenderer renderer, final AdSlot slot) {
+        this.renderer = renderer;
+        this.slot = slot;
     }
 
     static {

@@ -7,9 +7,9 @@ public class NativeAdTask implements Runnable {
     public final NativeAdInteractListener listener;
     public final boolean loaded;
 
-    public NativeAdTask(final NativeAdInteractListener paramNativeAdInteractListener, final boolean paramBoolean) {
-        listener = paramNativeAdInteractListener;
-        loaded = paramBoolean;
+    public NativeAdTask(final NativeAdInteractListener listener, final boolean loaded) {
+        this.listener = listener;
+        this.loaded = loaded;
     }
 
     static {

@@ -9,8 +9,8 @@ import com.heytap.msp.mobad.api.listener.INativeAdvanceMediaListener;
 public class NativeAdVideoListener implements INativeAdvanceMediaListener {
     public final AdSlot slot;
 
-    public NativeAdVideoListener(final NativeAdRenderer paramNativeAdRenderer, final AdSlot paramAdSlot) {
-        slot = paramAdSlot;
+    public NativeAdVideoListener(final NativeAdRenderer renderer, final AdSlot slot) {
+        this.slot = slot;
     }
 
     static {
@@ -21,7 +21,7 @@ public class NativeAdVideoListener implements INativeAdvanceMediaListener {
     public native void onVideoPlayStart();
 
     @Override
-    public native void onVideoPlayError(final int paramInt, final String paramString);
+    public native void onVideoPlayError(final int code, final String message);
 
     @Override
     public native void onVideoPlayComplete();
