@@ -40,8 +40,8 @@ public class AppDetailView extends BaseBannerView {
         wJWBlN4.classes4Init0(244);
     }
 
-    public AppDetailView(Context context, NativeAdView settings) {
-        super(context, settings);
+    public AppDetailView(Context context, NativeAdView adView) {
+        super(context, adView);
         // 解码结果未使用
         StringDecoder.decode(new byte[]{}, 172);
     }

@@ -29,8 +29,8 @@ public class ImageAdView extends BaseBannerView {
         TAG = ImageAdView.class.getSimpleName();
     }
 
-    public ImageAdView(@NonNull Context context, NativeAdView settings) {
-        super(context, settings);
+    public ImageAdView(@NonNull Context context, NativeAdView adView) {
+        super(context, adView);
     }
 
     public static Bitmap setBitmap(ImageAdView imageAdView, Bitmap bitmap) {

@@ -32,8 +32,8 @@ public class NativeAdView extends BaseBannerView {
         ByteDecoder.decode(new byte[]{}, 247);
     }
 
-    public NativeAdView(@NonNull Context context, ad.mediation.nativead.view.NativeAdView settings) {
-        super(context, settings);
+    public NativeAdView(@NonNull Context context, ad.mediation.nativead.view.NativeAdView adView) {
+        super(context, adView);
     }
 
     public static Bitmap getBitmap(NativeAdView nativeAdView) {

@@ -27,9 +27,9 @@ public class SecondaryGuideView extends BaseBannerView {
     wJWBlN4.classes4Init0(559);
   }
 
-  public SecondaryGuideView(@NonNull Context context, NativeAdView binder) {
-    super(context, binder);
-    NativeLog.log(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 146) + binder);
+  public SecondaryGuideView(@NonNull Context context, NativeAdView adView) {
+    super(context, adView);
+    NativeLog.log(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 146) + adView);
   }
 
   @Override
