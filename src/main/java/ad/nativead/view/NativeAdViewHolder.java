@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import java.util.Collections;
-
 public class NativeAdViewHolder {
 
     public View mediaView;
@@ -19,14 +17,8 @@ public class NativeAdViewHolder {
 
     public NativeAdViewHolder(@NonNull ViewBinder viewBinder) {
         // Only the title id, desc id and root view are kept from the binder.
-        int flags = viewBinder.flags;
-        int descId = viewBinder.descId;
-        int ctaId = viewBinder.ctaId;
         titleId = viewBinder.titleId;
-        this.descId = descId;
-        int ratingId = viewBinder.ratingId;
-        int iconId = viewBinder.iconId;
-        int adLabelId = viewBinder.adLabelId;
+        this.descId = viewBinder.descId;
         this.mediaView = viewBinder.rootView;
     }
 
@@ -53,7 +45,6 @@ public class NativeAdViewHolder {
         }
 
         public ViewBinder(View view) {
-            Collections.emptyMap();
             this.flags = 0;
             this.rootView = view;
         }
