@@ -2,6 +2,7 @@ package ad.interstitial.view;
 
 import ad.mediation.agent.AdSlot;
 import ad.mediation.agent.AdViewContainer;
+import android.os.Build;
 import android.support.util.wJWBlN4;
 import android.util.SparseArray;
 import android.view.View;
@@ -158,7 +159,7 @@ public class InterstitialAdView {
 
     public final native void oOOo(AdSlot slot);
 
-    @RequiresApi(api = 14)
+    @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public final native void ooOOO0o(View view, float x, float y);
 
     public final native void O0oOOO0(AdSlot slot);
