@@ -12,7 +12,7 @@ import java.util.List;
 public class AdRegisterCallback implements AdLoadListener.AdRegisterListener {
     public final AdListenerWrapper wrapper;
 
-    public native void registerAd(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams l1);
+    public native void registerAd(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params);
     static { wJWBlN4.classes4Init0(419); }
 
     public AdRegisterCallback(AdListenerWrapper wrapper) {

@@ -12,7 +12,7 @@ import java.util.List;
 public class LayoutCallback implements AdLoadListener.AdRegisterListenerImpl {
     public final AdListenerWrapper wrapper;
 
-    public native void registerAd(NativeAdViewHolder holder, List<View> clickViews, FrameLayout.LayoutParams l1);
+    public native void registerAd(NativeAdViewHolder holder, List<View> clickViews, FrameLayout.LayoutParams params);
     static { wJWBlN4.classes4Init0(453); }
 
     public LayoutCallback(AdListenerWrapper wrapper) {
